@@ -116,39 +116,31 @@ public class Ccui2Screen extends AbstractContainerScreen<Ccui2Menu> {
 		// is at v=0 and the hovered face at v=10.
 		imagebutton_exeb2 = new ImageButton(this.f_97735_ + 113, this.f_97736_ + 46, 16, 10, 0, 0, 10,
 				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb2.png"), 16, 20, e -> {
-					if (true) {
-						// The id is sent to the server and the same action also runs locally, so
-						// both sides must treat ids 1 to 4 alike. No button here sends id 0.
-						TortaToMod.PACKET_HANDLER.sendToServer(new Ccui2ButtonMessage(1, x, y, z));
-						Ccui2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
-					}
+					// The id is sent to the server and the same action also runs locally, so
+					// both sides must treat ids 1 to 4 alike. No button here sends id 0.
+					TortaToMod.PACKET_HANDLER.sendToServer(new Ccui2ButtonMessage(1, x, y, z));
+					Ccui2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				});
 		guistate.put("button:imagebutton_exeb2", imagebutton_exeb2);
 		this.m_142416_(imagebutton_exeb2);
 		imagebutton_exeb3 = new ImageButton(this.f_97735_ + 22, this.f_97736_ + 46, 16, 10, 0, 0, 10,
 				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb3.png"), 16, 20, e1 -> {
-					if (true) {
-						TortaToMod.PACKET_HANDLER.sendToServer(new Ccui2ButtonMessage(2, x, y, z));
-						Ccui2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
-					}
+					TortaToMod.PACKET_HANDLER.sendToServer(new Ccui2ButtonMessage(2, x, y, z));
+					Ccui2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				});
 		guistate.put("button:imagebutton_exeb3", imagebutton_exeb3);
 		this.m_142416_(imagebutton_exeb3);
 		imagebutton_exeb21 = new ImageButton(this.f_97735_ + 130, this.f_97736_ + 46, 16, 10, 0, 0, 10,
 				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb21.png"), 16, 20, e2 -> {
-					if (true) {
-						TortaToMod.PACKET_HANDLER.sendToServer(new Ccui2ButtonMessage(3, x, y, z));
-						Ccui2ButtonMessage.handleButtonAction(entity, 3, x, y, z);
-					}
+					TortaToMod.PACKET_HANDLER.sendToServer(new Ccui2ButtonMessage(3, x, y, z));
+					Ccui2ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 				});
 		guistate.put("button:imagebutton_exeb21", imagebutton_exeb21);
 		this.m_142416_(imagebutton_exeb21);
 		imagebutton_exeb31 = new ImageButton(this.f_97735_ + 39, this.f_97736_ + 46, 16, 10, 0, 0, 10,
 				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb31.png"), 16, 20, e3 -> {
-					if (true) {
-						TortaToMod.PACKET_HANDLER.sendToServer(new Ccui2ButtonMessage(4, x, y, z));
-						Ccui2ButtonMessage.handleButtonAction(entity, 4, x, y, z);
-					}
+					TortaToMod.PACKET_HANDLER.sendToServer(new Ccui2ButtonMessage(4, x, y, z));
+					Ccui2ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 				});
 		guistate.put("button:imagebutton_exeb31", imagebutton_exeb31);
 		this.m_142416_(imagebutton_exeb31);

@@ -107,39 +107,31 @@ public class CcuiScreen extends AbstractContainerScreen<CcuiMenu> {
 		// is at v=0 and the hovered face at v=10.
 		imagebutton_exeb1 = new ImageButton(this.f_97735_ + 108, this.f_97736_ + 9, 16, 10, 0, 0, 10,
 				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb1.png"), 16, 20, e -> {
-					if (true) {
-						// The id goes to the server and the same action also runs locally, so both
-						// sides must interpret ids 0 to 3 identically.
-						TortaToMod.PACKET_HANDLER.sendToServer(new CcuiButtonMessage(0, x, y, z));
-						CcuiButtonMessage.handleButtonAction(entity, 0, x, y, z);
-					}
+					// The id goes to the server and the same action also runs locally, so both
+					// sides must interpret ids 0 to 3 identically.
+					TortaToMod.PACKET_HANDLER.sendToServer(new CcuiButtonMessage(0, x, y, z));
+					CcuiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				});
 		guistate.put("button:imagebutton_exeb1", imagebutton_exeb1);
 		this.m_142416_(imagebutton_exeb1);
 		imagebutton_exeb2 = new ImageButton(this.f_97735_ + 27, this.f_97736_ + 9, 16, 10, 0, 0, 10,
 				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb2.png"), 16, 20, e1 -> {
-					if (true) {
-						TortaToMod.PACKET_HANDLER.sendToServer(new CcuiButtonMessage(1, x, y, z));
-						CcuiButtonMessage.handleButtonAction(entity, 1, x, y, z);
-					}
+					TortaToMod.PACKET_HANDLER.sendToServer(new CcuiButtonMessage(1, x, y, z));
+					CcuiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				});
 		guistate.put("button:imagebutton_exeb2", imagebutton_exeb2);
 		this.m_142416_(imagebutton_exeb2);
 		imagebutton_exeb3 = new ImageButton(this.f_97735_ + 27, this.f_97736_ + 31, 16, 10, 0, 0, 10,
 				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb3.png"), 16, 20, e2 -> {
-					if (true) {
-						TortaToMod.PACKET_HANDLER.sendToServer(new CcuiButtonMessage(2, x, y, z));
-						CcuiButtonMessage.handleButtonAction(entity, 2, x, y, z);
-					}
+					TortaToMod.PACKET_HANDLER.sendToServer(new CcuiButtonMessage(2, x, y, z));
+					CcuiButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				});
 		guistate.put("button:imagebutton_exeb3", imagebutton_exeb3);
 		this.m_142416_(imagebutton_exeb3);
 		imagebutton_exeb21 = new ImageButton(this.f_97735_ + 108, this.f_97736_ + 31, 16, 10, 0, 0, 10,
 				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb21.png"), 16, 20, e3 -> {
-					if (true) {
-						TortaToMod.PACKET_HANDLER.sendToServer(new CcuiButtonMessage(3, x, y, z));
-						CcuiButtonMessage.handleButtonAction(entity, 3, x, y, z);
-					}
+					TortaToMod.PACKET_HANDLER.sendToServer(new CcuiButtonMessage(3, x, y, z));
+					CcuiButtonMessage.handleButtonAction(entity, 3, x, y, z);
 				});
 		guistate.put("button:imagebutton_exeb21", imagebutton_exeb21);
 		this.m_142416_(imagebutton_exeb21);
