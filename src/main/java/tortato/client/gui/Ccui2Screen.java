@@ -64,7 +64,7 @@ public class Ccui2Screen extends AbstractContainerScreen<Ccui2Menu> {
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Reset the tint and enable blending so that transparent texture pixels mix with what lies
 		// behind. Blending is switched off again afterwards so it does not carry into later
 		// drawing.
@@ -77,14 +77,14 @@ public class Ccui2Screen extends AbstractContainerScreen<Ccui2Menu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW escape key code. Returning true stops the base class from handling it as
 		// well.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

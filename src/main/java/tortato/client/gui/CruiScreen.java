@@ -65,7 +65,7 @@ public class CruiScreen extends AbstractContainerScreen<CruiMenu> {
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Blending is enabled only for these texture draws and disabled afterwards, so later
 		// drawing is unaffected.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -82,14 +82,14 @@ public class CruiScreen extends AbstractContainerScreen<CruiMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW escape key code. Returning true keeps the base class from handling it
 		// too.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
