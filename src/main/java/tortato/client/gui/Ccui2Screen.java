@@ -124,21 +124,21 @@ public class Ccui2Screen extends AbstractContainerScreen<Ccui2Menu> {
 		guistate.put("button:imagebutton_exeb2", imagebutton_exeb2);
 		this.m_142416_(imagebutton_exeb2);
 		imagebutton_exeb3 = new ImageButton(this.f_97735_ + 22, this.f_97736_ + 46, 16, 10, 0, 0, 10,
-				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb3.png"), 16, 20, e1 -> {
+				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb3.png"), 16, 20, e -> {
 					TortaToMod.PACKET_HANDLER.sendToServer(new Ccui2ButtonMessage(2, x, y, z));
 					Ccui2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				});
 		guistate.put("button:imagebutton_exeb3", imagebutton_exeb3);
 		this.m_142416_(imagebutton_exeb3);
 		imagebutton_exeb21 = new ImageButton(this.f_97735_ + 130, this.f_97736_ + 46, 16, 10, 0, 0, 10,
-				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb21.png"), 16, 20, e2 -> {
+				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb21.png"), 16, 20, e -> {
 					TortaToMod.PACKET_HANDLER.sendToServer(new Ccui2ButtonMessage(3, x, y, z));
 					Ccui2ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 				});
 		guistate.put("button:imagebutton_exeb21", imagebutton_exeb21);
 		this.m_142416_(imagebutton_exeb21);
 		imagebutton_exeb31 = new ImageButton(this.f_97735_ + 39, this.f_97736_ + 46, 16, 10, 0, 0, 10,
-				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb31.png"), 16, 20, e3 -> {
+				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb31.png"), 16, 20, e -> {
 					TortaToMod.PACKET_HANDLER.sendToServer(new Ccui2ButtonMessage(4, x, y, z));
 					Ccui2ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 				});

@@ -115,21 +115,21 @@ public class CcuiScreen extends AbstractContainerScreen<CcuiMenu> {
 		guistate.put("button:imagebutton_exeb1", imagebutton_exeb1);
 		this.m_142416_(imagebutton_exeb1);
 		imagebutton_exeb2 = new ImageButton(this.f_97735_ + 27, this.f_97736_ + 9, 16, 10, 0, 0, 10,
-				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb2.png"), 16, 20, e1 -> {
+				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb2.png"), 16, 20, e -> {
 					TortaToMod.PACKET_HANDLER.sendToServer(new CcuiButtonMessage(1, x, y, z));
 					CcuiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				});
 		guistate.put("button:imagebutton_exeb2", imagebutton_exeb2);
 		this.m_142416_(imagebutton_exeb2);
 		imagebutton_exeb3 = new ImageButton(this.f_97735_ + 27, this.f_97736_ + 31, 16, 10, 0, 0, 10,
-				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb3.png"), 16, 20, e2 -> {
+				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb3.png"), 16, 20, e -> {
 					TortaToMod.PACKET_HANDLER.sendToServer(new CcuiButtonMessage(2, x, y, z));
 					CcuiButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				});
 		guistate.put("button:imagebutton_exeb3", imagebutton_exeb3);
 		this.m_142416_(imagebutton_exeb3);
 		imagebutton_exeb21 = new ImageButton(this.f_97735_ + 108, this.f_97736_ + 31, 16, 10, 0, 0, 10,
-				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb21.png"), 16, 20, e3 -> {
+				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb21.png"), 16, 20, e -> {
 					TortaToMod.PACKET_HANDLER.sendToServer(new CcuiButtonMessage(3, x, y, z));
 					CcuiButtonMessage.handleButtonAction(entity, 3, x, y, z);
 				});

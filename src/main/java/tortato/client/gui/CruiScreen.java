@@ -132,35 +132,35 @@ public class CruiScreen extends AbstractContainerScreen<CruiMenu> {
 		// The small buttons use 16x10 faces on a 16x20 texture, with the hovered face 10 pixels
 		// below the normal one.
 		imagebutton_exeb3 = new ImageButton(this.f_97735_ + 4, this.f_97736_ + 36, 16, 10, 0, 0, 10,
-				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb3.png"), 16, 20, e1 -> {
+				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb3.png"), 16, 20, e -> {
 					TortaToMod.PACKET_HANDLER.sendToServer(new CruiButtonMessage(1, x, y, z));
 					CruiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				});
 		guistate.put("button:imagebutton_exeb3", imagebutton_exeb3);
 		this.m_142416_(imagebutton_exeb3);
 		imagebutton_exeb31 = new ImageButton(this.f_97735_ + 21, this.f_97736_ + 36, 16, 10, 0, 0, 10,
-				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb31.png"), 16, 20, e2 -> {
+				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb31.png"), 16, 20, e -> {
 					TortaToMod.PACKET_HANDLER.sendToServer(new CruiButtonMessage(2, x, y, z));
 					CruiButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				});
 		guistate.put("button:imagebutton_exeb31", imagebutton_exeb31);
 		this.m_142416_(imagebutton_exeb31);
 		imagebutton_exeb2 = new ImageButton(this.f_97735_ + 88, this.f_97736_ + 36, 16, 10, 0, 0, 10,
-				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb2.png"), 16, 20, e3 -> {
+				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb2.png"), 16, 20, e -> {
 					TortaToMod.PACKET_HANDLER.sendToServer(new CruiButtonMessage(3, x, y, z));
 					CruiButtonMessage.handleButtonAction(entity, 3, x, y, z);
 				});
 		guistate.put("button:imagebutton_exeb2", imagebutton_exeb2);
 		this.m_142416_(imagebutton_exeb2);
 		imagebutton_exeb21 = new ImageButton(this.f_97735_ + 105, this.f_97736_ + 36, 16, 10, 0, 0, 10,
-				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb21.png"), 16, 20, e4 -> {
+				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb21.png"), 16, 20, e -> {
 					TortaToMod.PACKET_HANDLER.sendToServer(new CruiButtonMessage(4, x, y, z));
 					CruiButtonMessage.handleButtonAction(entity, 4, x, y, z);
 				});
 		guistate.put("button:imagebutton_exeb21", imagebutton_exeb21);
 		this.m_142416_(imagebutton_exeb21);
 		imagebutton_exeb22 = new ImageButton(this.f_97735_ + 122, this.f_97736_ + 36, 16, 10, 0, 0, 10,
-				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb22.png"), 16, 20, e5 -> {
+				new ResourceLocation("functional_economy:textures/screens/atlas/imagebutton_exeb22.png"), 16, 20, e -> {
 					TortaToMod.PACKET_HANDLER.sendToServer(new CruiButtonMessage(5, x, y, z));
 					CruiButtonMessage.handleButtonAction(entity, 5, x, y, z);
 				});
