@@ -158,9 +158,8 @@ public class ATMBlock extends Block implements EntityBlock {
     @SuppressWarnings("deprecation")
     @Override
     public MenuProvider m_7246_(BlockState state, Level worldIn, BlockPos pos) {
-        final BlockEntity tileEntity = worldIn.m_7702_(pos);
         // Returns null when the block entity is missing or does not provide a menu.
-        return tileEntity instanceof MenuProvider menuProvider ? menuProvider : null;
+        return worldIn.m_7702_(pos) instanceof MenuProvider menuProvider ? menuProvider : null;
     }
 
     @Override
@@ -183,8 +182,7 @@ public class ATMBlock extends Block implements EntityBlock {
         // This runs only when the block itself is replaced. A change of FACING alone keeps the
         // block entity and its contents.
         if (state.m_60734_() != newState.m_60734_()) {
-            final var blockEntity = world.m_7702_(pos);
-            if (blockEntity instanceof ATMBlockEntity be) {
+            if (world.m_7702_(pos) instanceof ATMBlockEntity be) {
                 // Contents are dropped and neighbours are notified before super, while the block
                 // entity can still be read at pos.
                 Containers.m_19002_(world, pos, be);
@@ -201,9 +199,8 @@ public class ATMBlock extends Block implements EntityBlock {
 
     @Override
     public int m_6782_(BlockState blockState, Level world, BlockPos pos) {
-        BlockEntity tileentity = world.m_7702_(pos);
         // Without an ATM block entity the value is 0.
-        if (tileentity instanceof ATMBlockEntity be)
+        if (world.m_7702_(pos) instanceof ATMBlockEntity be)
             return AbstractContainerMenu.m_38938_(be);
         return 0;
     }
