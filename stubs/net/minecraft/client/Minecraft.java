@@ -10,7 +10,6 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.*;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -19,6 +18,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.fml.common.Mod;
@@ -102,12 +102,12 @@ public class Minecraft {
 		AbstractContainerMenu server = serverPlayer.f_36096_, client = f_91074_.f_36096_;
 		for (int i = 0; i < server.f_38839_.size(); i++)
 			client.m_38853_(i).m_5852_(server.m_38853_(i).m_7993_().m_41777_());
-		for (BlockPos pos : placed)
-			if (serverLevel.m_7702_(pos) != null && f_91073_.m_7702_(pos) != null) {
-				CompoundTag from = serverLevel.m_7702_(pos).getPersistentData();
-				for (String key : from.m_128431_())
-					f_91073_.m_7702_(pos).getPersistentData().m_128347_(key, from.m_128459_(key));
-			}
+		for (BlockPos pos : placed) {
+			BlockEntity from = serverLevel.m_7702_(pos), to = f_91073_.m_7702_(pos);
+			if (from != null && to != null)
+				for (String key : from.getPersistentData().m_128431_())
+					to.getPersistentData().m_128347_(key, from.getPersistentData().m_128459_(key));
+		}
 	}
 
 	/** Draws the open screen: each text it drew, then any texture it lacked. */
